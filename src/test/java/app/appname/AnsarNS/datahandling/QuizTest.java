@@ -3,6 +3,7 @@ package app.appname.AnsarNS.datahandling;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class QuizTest {
         assertNull(box(1).getAnimation());
         for (int i : new int[] {0, 2, 3, 4}) {
             assertEquals(WRONG, colour(i));
-            assertTrue(box(i).getAnimation() != null);
+            assertNotNull(box(i).getAnimation());
         }
         assertTrue(box(0).isFocused());
         assertTrue(error.isPlaying());
@@ -114,7 +115,7 @@ public class QuizTest {
     @Test
     public void typingInABlinkingBoxStopsItsBlinkWithAClick() throws Exception {
         Dialog marks = check("1", "6", "4", "6", "5");
-        assertTrue(box(0).getAnimation() != null);
+        assertNotNull(box(0).getAnimation());
         MediaPlayer click = players.get(1);
         click.pause();
 
