@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
  */
 public class Main4Activity extends AppCompatActivity {
     RelativeLayout rl;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,9 +22,9 @@ public class Main4Activity extends AppCompatActivity {
 
         rl = (RelativeLayout) findViewById(R.id.rl);
 
-        /* New Handler to start the next activity
-         * and close this Splash-Screen after some seconds.*/
-        new Handler().postDelayed(new Runnable(){
+        /* Handler to start the next activity
+         * and close this Splash-Screen after some seconds, unless the screen is destroyed first.*/
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Create an Intent that will start the next activity. */
@@ -40,5 +41,11 @@ public class Main4Activity extends AppCompatActivity {
         anim.setRepeatMode(Animation.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
         rl.startAnimation(anim);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app from its launcher entry, as a phone's launcher does: the splash blinks, then opens the index. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +41,15 @@ public class SplashTest {
         assertEquals(index_activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothing() {
+        ActivityController<Main4Activity> splash = Robolectric.buildActivity(Main4Activity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }
