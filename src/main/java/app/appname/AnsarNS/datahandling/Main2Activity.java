@@ -31,6 +31,7 @@ import java.util.TimerTask;
 public class Main2Activity extends AppCompatActivity {
     EditText edittext1 , edittext2, edittext3, edittext4, edittext5;
     Button back, button1, next;
+    MediaPlayer mp, mp2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +54,9 @@ public class Main2Activity extends AppCompatActivity {
         edittext5.setGravity(Gravity.CENTER);
 
         // mp2 plays on each wrong answer, mp on navigation and on every text change; both are
-        // shared by all listeners.
-        final MediaPlayer mp2 = MediaPlayer.create(this,R.raw.er);
-        final MediaPlayer mp = MediaPlayer.create(this,R.raw.e);
+        // shared by all listeners and released when this screen is destroyed.
+        mp2 = MediaPlayer.create(this,R.raw.er);
+        mp = MediaPlayer.create(this,R.raw.e);
 
         // Goes back to MainActivity without finishing this one, so it stays on the back stack.
         back.setOnClickListener(new View.OnClickListener() {
@@ -202,9 +203,8 @@ public class Main2Activity extends AppCompatActivity {
                         final AlertDialog dialog = builder.create();
 
                             dialog.show();;
-                            // The video is addressed by its numeric resource id inside this
-                            // package.
-                            String uriPath = "android.resource://" + getPackageName() + "/2131558403";
+                            // The video is addressed by its resource id inside this package.
+                            String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.video;
                             final Uri uri = Uri.parse(uriPath);
                             videoview.setVideoPath(String.valueOf(uri));
                             videoview.start();
@@ -390,5 +390,12 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+        mp2.release();
     }
 }

@@ -24,6 +24,7 @@ public class Main5Activity extends AppCompatActivity {
     TextView tvtyre1,tvtyre2,tvengine,tvbody,tvdoor;
     CheckBox cboxtyre1obj,cobxtyre2obj,cboxdoorobj,cboxenginobj,cboxbodyobj;
   Button next;
+    MediaPlayer mq;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,10 +36,10 @@ public class Main5Activity extends AppCompatActivity {
         tvdoor = (TextView)findViewById(R.id.tv_cardoor);
         next = (Button)findViewById(R.id.next);
 
-        MediaPlayer.create(this , R.raw.c);
-       // Final because the click listener below captures it; it plays after dhcreate has been
+        MediaPlayer.create(this , R.raw.c).release();
+       // Released when this screen is destroyed; it plays after dhcreate has been
        // started.
-       final MediaPlayer mq = MediaPlayer.create(this,R.raw.e);
+       mq = MediaPlayer.create(this,R.raw.e);
         cboxtyre1obj = (CheckBox) findViewById(R.id.cbox_tyre1);
         cobxtyre2obj = (CheckBox) findViewById(R.id.cbox_tyre2);
         cboxdoorobj = (CheckBox)findViewById(R.id.cbox_door);
@@ -79,8 +80,8 @@ public class Main5Activity extends AppCompatActivity {
                     // Final so the timer task below can dismiss this same dialog.
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    // Resource URI form: the package name followed by a numeric resource id.
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131558403");
+                    // Resource URI form: the package name followed by the video's resource id.
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video);
                     videoView.setVideoPath(String.valueOf(uri));
                     videoView.start();
                     // A new Timer for each dialog; it is final so its own task can cancel it.
@@ -118,7 +119,7 @@ public class Main5Activity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131558403");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video);
                     videoView.setVideoPath(String.valueOf(uri));
                     videoView.start();
                     final Timer t =new Timer();
@@ -150,7 +151,7 @@ public class Main5Activity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131558403");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video);
                     videoView.setVideoPath(String.valueOf(uri));
                     videoView.start();
                     final Timer t =new Timer();
@@ -182,7 +183,7 @@ public class Main5Activity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131558403");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video);
                     videoView.setVideoPath(String.valueOf(uri));
                     videoView.start();
                     final Timer t =new Timer();
@@ -214,7 +215,7 @@ public class Main5Activity extends AppCompatActivity {
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131558403");
+                    Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video);
                     videoView.setVideoPath(String.valueOf(uri));
                     videoView.start();
                     final Timer t =new Timer();
@@ -228,5 +229,11 @@ public class Main5Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mq.release();
     }
 }

@@ -44,7 +44,7 @@ public class ChecklistTest {
         shadowOf(getMainLooper()).idle();
 
         Dialog video = ShadowDialog.getLatestDialog();
-        assertEquals("android.resource://app.appname.AnsarNS.datahandling/2131558403",
+        assertEquals("android.resource://app.appname.AnsarNS.datahandling/" + R.raw.video,
                 shadowOf((VideoView) video.findViewById(R.id.videoview)).getVideoPath());
         TestMedia.awaitDismissed(video);
     }

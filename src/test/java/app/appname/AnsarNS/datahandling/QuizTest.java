@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** The quiz as MainActivity opens it: checking the five boxes, the score and video dialogs, and typing. */
@@ -34,12 +36,14 @@ public class QuizTest {
     private static final int[] BOXES = {R.id.edittext1, R.id.edittext2, R.id.edittext3, R.id.edittext4, R.id.edittext5};
 
     private List<MediaPlayer> players;
+    private ActivityController<Main2Activity> controller;
     private Main2Activity quiz;
 
     @Before
     public void openQuiz() {
         players = TestMedia.register();
-        quiz = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        quiz = controller.get();
     }
 
     private EditText box(int i) {
@@ -95,9 +99,8 @@ public class QuizTest {
 
         Dialog video = ShadowDialog.getShownDialogs().get(0);
         ShadowVideoView player = shadowOf((VideoView) video.findViewById(R.id.videoview));
-        assertEquals("android.resource://app.appname.AnsarNS.datahandling/2131558403", player.getVideoPath());
+        assertEquals("android.resource://app.appname.AnsarNS.datahandling/" + R.raw.video, player.getVideoPath());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
-        assertEquals("raw", quiz.getResources().getResourceTypeName(2131558403));
 
         TestMedia.awaitDismissed(marks);
         assertTrue(video.isShowing());
@@ -125,5 +128,14 @@ public class QuizTest {
         assertEquals(1f, box(0).getAlpha(), 0f);
         assertTrue(click.isPlaying());
         TestMedia.awaitDismissed(marks);
+    }
+
+    @Test
+    public void leavingTheQuizReleasesItsSounds() {
+        controller.pause().stop().destroy();
+        assertEquals(2, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 }
