@@ -202,7 +202,7 @@ public class Main2Activity extends AppCompatActivity {
                         builder.setView(dialogView);
                         final AlertDialog dialog = builder.create();
 
-                            dialog.show();;
+                            dialog.show();
                             // The video is addressed by its resource id inside this package.
                             String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.video;
                             final Uri uri = Uri.parse(uriPath);
