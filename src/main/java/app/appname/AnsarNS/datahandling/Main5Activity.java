@@ -22,7 +22,7 @@ import java.util.TimerTask;
  */
 public class Main5Activity extends AppCompatActivity {
     TextView tvtyre1,tvtyre2,tvengine,tvbody,tvdoor;
-    CheckBox cboxtyre1obj,cobxtyre2obj,cboxdoorobj,cboxenginobj,cboxbodyobj;
+    CheckBox cboxtyre1obj,cboxtyre2obj,cboxdoorobj,cboxenginobj,cboxbodyobj;
   Button next;
     MediaPlayer mq;
     @Override
@@ -41,7 +41,7 @@ public class Main5Activity extends AppCompatActivity {
        // started.
        mq = MediaPlayer.create(this,R.raw.e);
         cboxtyre1obj = (CheckBox) findViewById(R.id.cbox_tyre1);
-        cobxtyre2obj = (CheckBox) findViewById(R.id.cbox_tyre2);
+        cboxtyre2obj = (CheckBox) findViewById(R.id.cbox_tyre2);
         cboxdoorobj = (CheckBox)findViewById(R.id.cbox_door);
         cboxenginobj = (CheckBox)findViewById(R.id.cbox_engine);
         cboxbodyobj = (CheckBox)findViewById(R.id.cbox_body);
@@ -50,8 +50,8 @@ public class Main5Activity extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent messUp = new Intent(Main5Activity.this,dhcreate.class);
-                startActivity(messUp);
+                Intent secondIntent = new Intent(Main5Activity.this,dhcreate.class);
+                startActivity(secondIntent);
                 mq.start();
             }
         });
@@ -71,7 +71,7 @@ public class Main5Activity extends AppCompatActivity {
                 // The box that fired this already reports its new state, so whichever change
                 // completes the set of five opens the dialog. Unchecking any box and checking it
                 // again opens a new dialog each time.
-                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cobxtyre2obj.isChecked()==true ){
+                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cboxtyre2obj.isChecked()==true ){
                     final AlertDialog.Builder builder = new AlertDialog.Builder(Main5Activity.this);
                     // Inflated with no parent because the dialog takes the view through setView.
                     View view = getLayoutInflater().inflate(R.layout.r2,null);
@@ -102,7 +102,7 @@ public class Main5Activity extends AppCompatActivity {
         });
         // Same toggle and completion check as the first tyre box, for the second tyre box and its
         // label.
-        cobxtyre2obj.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cboxtyre2obj.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(tvtyre2.getVisibility()==View.INVISIBLE){
@@ -112,7 +112,7 @@ public class Main5Activity extends AppCompatActivity {
 
                     tvtyre2.setVisibility(View.INVISIBLE);
                 }
-                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cobxtyre2obj.isChecked()==true ){
+                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cboxtyre2obj.isChecked()==true ){
                     final AlertDialog.Builder builder = new AlertDialog.Builder(Main5Activity.this);
                     View view = getLayoutInflater().inflate(R.layout.r2,null);
                     final VideoView videoView =(VideoView) view.findViewById(R.id.videoview);
@@ -144,7 +144,7 @@ public class Main5Activity extends AppCompatActivity {
 
                     tvdoor.setVisibility(View.INVISIBLE);
                 }
-                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cobxtyre2obj.isChecked()==true ){
+                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cboxtyre2obj.isChecked()==true ){
                     final AlertDialog.Builder builder = new AlertDialog.Builder(Main5Activity.this);
                     View view = getLayoutInflater().inflate(R.layout.r2,null);
                     final VideoView videoView =(VideoView) view.findViewById(R.id.videoview);
@@ -176,7 +176,7 @@ public class Main5Activity extends AppCompatActivity {
 
                     tvengine.setVisibility(View.INVISIBLE);
                 }
-                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cobxtyre2obj.isChecked()==true ){
+                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cboxtyre2obj.isChecked()==true ){
                     final AlertDialog.Builder builder = new AlertDialog.Builder(Main5Activity.this);
                     View view = getLayoutInflater().inflate(R.layout.r2,null);
                     final VideoView videoView =(VideoView) view.findViewById(R.id.videoview);
@@ -208,7 +208,7 @@ public class Main5Activity extends AppCompatActivity {
 
                     tvbody.setVisibility(View.INVISIBLE);
                 }
-                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cobxtyre2obj.isChecked()==true ){
+                if(cboxbodyobj.isChecked()==true && cboxdoorobj.isChecked()==true && cboxenginobj.isChecked()==true && cboxtyre1obj.isChecked()==true && cboxtyre2obj.isChecked()==true ){
                     final AlertDialog.Builder builder = new AlertDialog.Builder(Main5Activity.this);
                     View view = getLayoutInflater().inflate(R.layout.r2,null);
                     final VideoView videoView =(VideoView) view.findViewById(R.id.videoview);
